@@ -1,0 +1,11 @@
+package headline;
+
+public final class UrlUtil {
+
+   public static final String basePath(String page) {
+      // Keeps everything through the last "./", so "../../p.html" gives "../../". With no "./"
+      // present, only the first character is kept.
+      int lastSlash = page.lastIndexOf("./");
+      return page.substring(0, lastSlash + 2);
+   }
+}
