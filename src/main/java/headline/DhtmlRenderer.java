@@ -1,6 +1,5 @@
 package headline;
 
-import java.awt.Color;
 import java.io.File;
 
 /**
@@ -115,33 +114,6 @@ public final class DhtmlRenderer extends HeadlineRenderer {
       return args;
    }
 
-   /**
-    * 1 is bold, 2 is italic and 3 is both; any other value adds no style.
-    */
-   private final String fontStyle(int j) {
-      String fontStyle = "";
-      switch (j) {
-      case 1:
-         fontStyle = "font-weight:bold;";
-         break;
-      case 2:
-         fontStyle = "font-style:italic;";
-         break;
-      case 3:
-         fontStyle = "font-style:italic; font-weight:bold;";
-         break;
-      default:
-         break;
-      }
-      return fontStyle;
-   }
-
-   private final String cssColor(Color color) {
-      return ("rgb(" + String.valueOf(color.getRed()) + ", "
-            + String.valueOf(color.getGreen()) + ", " + String
-            .valueOf(color.getBlue())) + ");";
-   }
-
    private final String quoteLink(QuoteItem item, String text,
          StringBuffer cssbuf, int quoteIndex, String styleName) {
       StringBuffer buffer = new StringBuffer();
@@ -171,14 +143,6 @@ public final class DhtmlRenderer extends HeadlineRenderer {
             + styleName + ":visited");
       styleBuffer.append(cssbuf.toString());
       return buffer.toString();
-   }
-
-   private final String cssFontFamily(String family) {
-      // The Java logical font Monospaced maps to Courier New for browsers; other names pass
-      // through unchanged.
-      if (family.equalsIgnoreCase("Monospaced"))
-         return "Courier New";
-      return family;
    }
 
 }

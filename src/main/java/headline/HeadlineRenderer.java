@@ -4,6 +4,7 @@ import com.netobjects.nfc.api.DAssetManager;
 import com.netobjects.nfc.api.DRect;
 import com.netobjects.nfxcomp.headline.module.HeadLineModule;
 
+import java.awt.Color;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,5 +74,40 @@ public abstract class HeadlineRenderer {
          }
       }
       return null;
+   }
+
+   /**
+    * 1 is bold, 2 is italic and 3 is both; any other value adds no style.
+    */
+   protected final String fontStyle(int j) {
+      String fontStyle = "";
+      switch (j) {
+      case 1:
+         fontStyle = "font-weight:bold;";
+         break;
+      case 2:
+         fontStyle = "font-style:italic;";
+         break;
+      case 3:
+         fontStyle = "font-style:italic; font-weight:bold;";
+         break;
+      default:
+         break;
+      }
+      return fontStyle;
+   }
+
+   protected final String cssColor(Color color) {
+      return ("rgb(" + String.valueOf(color.getRed()) + ", "
+            + String.valueOf(color.getGreen()) + ", " + String
+            .valueOf(color.getBlue())) + ");";
+   }
+
+   protected final String cssFontFamily(String family) {
+      // The Java logical font Monospaced maps to Courier New for browsers; other names pass
+      // through unchanged.
+      if (family.equalsIgnoreCase("Monospaced"))
+         return "Courier New";
+      return family;
    }
 }
