@@ -125,6 +125,7 @@ public class ModalDialog extends BaseDialog {
     gridBagConstraints.gridy = 1;
     gridBagConstraints.insets = new java.awt.Insets(0, 0, 4, 7);
     mainPanel.add(buttonPanel, gridBagConstraints);
+    getContentPane().add(mainPanel, java.awt.BorderLayout.SOUTH);
   }
 
 }
