@@ -49,16 +49,16 @@ public class ModalDialog extends BaseDialog {
   @Override
   public void initComponents() {
     setResizable(false);
-    // This sets the decoration style on the owner's root pane, not on this dialog's.
-    owner.getRootPane().setWindowDecorationStyle(JRootPane.FRAME);
+    setUndecorated(true);
+    getRootPane().setWindowDecorationStyle(JRootPane.FRAME);
     setSize(new Dimension(505, 420));
     // Center the window
     Dimension dialogSize = Toolkit.getDefaultToolkit().getScreenSize();
     setLocation(dialogSize.width / 2 - 247, dialogSize.height / 2 - 178);
 
-    // This first sizes the owner's content pane to 505x420. contentPanel is reassigned below to
+    // This first sizes the dialog's content pane to 505x420. contentPanel is reassigned below to
     // the dialog's own panel.
-    contentPanel = (JPanel) owner.getContentPane();
+    contentPanel = (JPanel) getContentPane();
     contentPanel.setMinimumSize(new Dimension(505, 420));
     contentPanel.setPreferredSize(new Dimension(505, 420));
     contentPanel.setMaximumSize(new Dimension(505, 420));
@@ -100,8 +100,9 @@ public class ModalDialog extends BaseDialog {
 
     addWindowListener(new java.awt.event.WindowAdapter() {
       public final void windowClosing(java.awt.event.WindowEvent e) {
-        // Closing the window ends the whole JVM, not just this dialog.
-        System.exit(0);
+        // Closing the window cancels the dialog.
+        result = -1;
+        dispose();
       }
     });
 

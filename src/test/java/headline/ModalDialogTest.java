@@ -8,6 +8,7 @@ import com.netobjects.nfc.api.DDrawObj;
 import com.netobjects.nfxcomp.headline.module.HeadLineModule;
 
 import java.awt.Dimension;
+import java.awt.event.WindowEvent;
 import java.util.function.Consumer;
 
 import javax.swing.JFrame;
@@ -55,6 +56,17 @@ public class ModalDialogTest {
          d.cancelButton.doClick();
       }));
       assertTrue(openAfterOk);
+
+      ModalDialog closing = new ModalDialog(frame, "Headline") {
+         public boolean validateInput() {
+            return false;
+         }
+      };
+      assertEquals(-1, show(closing, d -> {
+         d.okButton.doClick();
+         d.dispatchEvent(new WindowEvent(d, WindowEvent.WINDOW_CLOSING));
+      }));
+      assertFalse(closing.isDisplayable());
       frame.dispose();
    }
 }
