@@ -43,9 +43,9 @@ public final class TextUtil {
                 maxWidth = wrapWidth - wrapIndent;
             else
                 maxWidth = wrapWidth - firstLineIndent;      // first line uses its own indent
-            // Pieces are cut from the front until the rest fits. A piece keeps its trailing space,
-            // and the rest starts after it.
-            while (wrapFontMetrics.stringWidth(nextLine) > maxWidth) {
+            // Pieces are cut from the front until the rest fits or is one character. A piece keeps
+            // its trailing space, and the rest starts after it.
+            while (nextLine.length() > 1 && wrapFontMetrics.stringWidth(nextLine) > maxWidth) {
                 // we will cut this line into pieces
                 String tryLine = nextLine;
 
@@ -55,8 +55,8 @@ public final class TextUtil {
                 else
                     maxWidth = wrapWidth - firstLineIndent;
                 // Each pass shortens tryLine to its last break point, or by one character when
-                // there is none.
-                while (wrapFontMetrics.stringWidth(tryLine) > maxWidth) {
+                // there is none; a piece keeps at least one character.
+                while (tryLine.length() > 1 && wrapFontMetrics.stringWidth(tryLine) > maxWidth) {
                     // find the last space character
                     int k = tryLine.lastIndexOf(" ");
 

@@ -4,8 +4,8 @@ public final class UrlUtil {
 
    public static final String basePath(String page) {
       // Keeps everything through the last "./", so "../../p.html" gives "../../". With no "./"
-      // present, only the first character is kept.
+      // present, nothing is kept.
       int lastSlash = page.lastIndexOf("./");
-      return page.substring(0, lastSlash + 2);
+      return page.substring(0, lastSlash < 0 ? 0 : lastSlash + 2);
    }
 }

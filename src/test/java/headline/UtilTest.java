@@ -17,7 +17,7 @@ public class UtilTest {
       assertArrayEquals(new String[] { "", "a", "", "b" }, TextUtil.splitLines("\na\r\n\nb\n"));
    }
 
-   @Test
+   @Test(timeout = 10000)
    public void wrapTextBreaksAfterBreakCharacterWithBothIndents() {
       // One unit a character.
       FontMetrics metrics = new FontMetrics(null) {
@@ -27,6 +27,7 @@ public class UtilTest {
       };
       assertArrayEquals(new String[] { "abc,", "defg", "h" },
             TextUtil.wrapText("abc,defgh", 6, 0, 2, metrics));
+      assertArrayEquals(new String[] { "a", "b" }, TextUtil.wrapText("ab", 0, 0, 0, metrics));
    }
 
    @Test
@@ -38,6 +39,7 @@ public class UtilTest {
       assertEquals("../html/news.html", AssetPaths.pagePath(assets, 1));
       assertEquals("../", UrlUtil.basePath(AssetPaths.pagePath(assets, 1)));
       assertEquals("../../", UrlUtil.basePath(AssetPaths.pagePath(assets, 2)));
+      assertEquals("", UrlUtil.basePath("html/news.html"));
    }
 
    @Test
