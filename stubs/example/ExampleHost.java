@@ -33,22 +33,22 @@ public class ExampleHost {
 
       HeadLineModule headline = new HeadLineModule(new DDrawObj(new DRect(10, 10, 410, 130)));
       headline.onInstall(new DAssetManager(), new File("src/main/codebase").getAbsolutePath());
-      headline.onDrop(new DLayout(), headline.l().getObjectRect(), 0);
-      headline.i.color = new Color(255, 250, 220);
-      headline.i.items.add(new QuoteItem("Site opens",
+      headline.onDrop(new DLayout(), headline.getDrawObj().getObjectRect(), 0);
+      headline.settings.color = new Color(255, 250, 220);
+      headline.settings.items.add(new QuoteItem("Site opens",
             "The new site is online.\nHave a look around.", null));
-      headline.i.items.add(new QuoteItem("Say \"hello\"", "Write to us: we read every letter.",
+      headline.settings.items.add(new QuoteItem("Say \"hello\"", "Write to us: we read every letter.",
             "mailto:hello@example.com"));
-      headline.i.items.add(new QuoteItem("Summer hours", "Open from nine to five.", null));
-      headline.i.items.get(1).titleColor = Color.blue;
+      headline.settings.items.add(new QuoteItem("Summer hours", "Open from nine to five.", null));
+      headline.settings.items.get(1).titleColor = Color.blue;
       for (int page = 0; page < 3; page++) {
-         headline.i.renderType = new int[] { 1, 0, 2 }[page];
+         headline.settings.renderType = new int[] { 1, 0, 2 }[page];
          headline.publish(page);
          File file = new File(site, DAssetManager.pages.get(page));
          file.getParentFile().mkdirs();
-         String after = headline.l().getHTMLAfter();
+         String after = headline.getDrawObj().getHTMLAfter();
          Files.writeString(file.toPath(), "<html><head><title>Headline</title></head><body>\n"
-               + headline.l().getHTMLBefore() + (after == null ? "" : after) + "\n</body></html>\n");
+               + headline.getDrawObj().getHTMLBefore() + (after == null ? "" : after) + "\n</body></html>\n");
          System.out.println("wrote " + file);
       }
       headline.onFinalize();

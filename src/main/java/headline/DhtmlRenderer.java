@@ -45,7 +45,7 @@ public final class DhtmlRenderer extends HeadlineRenderer {
          }
          // Parameters 0 and 1 for the bottom template: the module id and the asset base URL.
          Object[] bottomParams = {
-               String.valueOf(module.n()),
+               String.valueOf(module.getHeadlineId()),
                UrlUtil.basePath(AssetPaths.pagePath(assets, index)) + "assets/" };
 
          buf.append(HtmlTemplate.format(templates.getString("dhtml.html.bottom.roll."
@@ -75,7 +75,7 @@ public final class DhtmlRenderer extends HeadlineRenderer {
                   + ") ",
             String.valueOf(settings.speed),
             String.valueOf(settings.animation),
-            String.valueOf(settings.pause), String.valueOf(module.n()),
+            String.valueOf(settings.pause), String.valueOf(module.getHeadlineId()),
             String.valueOf(settings.direction), String.valueOf(settings.align),
             UrlUtil.basePath(AssetPaths.pagePath(assets, index))
                   + "assets/" };
@@ -109,7 +109,7 @@ public final class DhtmlRenderer extends HeadlineRenderer {
             UrlUtil.basePath(AssetPaths.pagePath(assets, this.index))
                   + "assets/", String.valueOf(settings.width),
             String.valueOf(settings.height),
-            String.valueOf("quote_HL" + module.n() + "_" + index + "_") };
+            String.valueOf("quote_HL" + module.getHeadlineId() + "_" + index + "_") };
 
       return args;
    }
@@ -121,14 +121,14 @@ public final class DhtmlRenderer extends HeadlineRenderer {
          buffer.append("<a href=\"" + item.link + "\"");
          // The class name has the form quote_HL<id>_<quote>_<title|body>, for example
          // quote_HL3_0_title. It must match the selector written to styleBuffer below.
-         buffer.append(" class=\"quote_HL" + module.n() + "_" + quoteIndex + "_"
+         buffer.append(" class=\"quote_HL" + module.getHeadlineId() + "_" + quoteIndex + "_"
                + styleName + "\"");
          buffer.append(">");
          buffer.append(text);
          buffer.append("</a>");
       } else {
          buffer.append("<font ");
-         buffer.append(" class=\"quote_HL" + module.n() + "_" + quoteIndex + "_"
+         buffer.append(" class=\"quote_HL" + module.getHeadlineId() + "_" + quoteIndex + "_"
                + styleName + "\"");
          buffer.append(">");
          buffer.append(text);
@@ -136,10 +136,10 @@ public final class DhtmlRenderer extends HeadlineRenderer {
       }
       // The same rule is written for the plain and :visited selectors, so visited links keep the
       // quote's look.
-      styleBuffer.append(".quote_HL" + module.n() + "_" + quoteIndex + "_"
+      styleBuffer.append(".quote_HL" + module.getHeadlineId() + "_" + quoteIndex + "_"
             + styleName);
       styleBuffer.append(cssbuf.toString());
-      styleBuffer.append(".quote_HL" + module.n() + "_" + quoteIndex + "_"
+      styleBuffer.append(".quote_HL" + module.getHeadlineId() + "_" + quoteIndex + "_"
             + styleName + ":visited");
       styleBuffer.append(cssbuf.toString());
       return buffer.toString();

@@ -31,9 +31,9 @@ public abstract class HeadlineRenderer {
       this.assets = assets;
       if (quoteItems == null)
          quoteItems = new ArrayList();
-      templates = module.r();
-      settings = module.i;
-      headlineId = module.n();
+      templates = module.getTemplates();
+      settings = module.settings;
+      headlineId = module.getHeadlineId();
       dataDir = new File(AssetPaths.dataDirectory(null, templates));
       // If the path exists as a plain file, it is deleted and replaced by a directory. mkdir
       // creates only the last level.
@@ -50,7 +50,7 @@ public abstract class HeadlineRenderer {
    public abstract String buildStyle();
 
    public final void computeSize() {
-      DRect r = module.l().getObjectRect();
+      DRect r = module.getDrawObj().getObjectRect();
       // For example, left 10 and right 310 give a width of 300.
       int width = r.getRight() - r.getLeft();
       int height = r.getBottom() - r.getTop();

@@ -34,7 +34,7 @@ public final class PlainHeadline extends HeadlineRenderer {
    }
 
    private final String classPrefix(int quoteIndex) {
-      return "quote_HL" + module.n() + "_" + quoteIndex + "_";
+      return "quote_HL" + module.getHeadlineId() + "_" + quoteIndex + "_";
    }
 
    /**

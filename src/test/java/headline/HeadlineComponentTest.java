@@ -56,16 +56,16 @@ public class HeadlineComponentTest {
       module.onInstall(assets, "codebase");
       module.onDrop(new DLayout(), null, 0);
       module.extension = "htm";
-      module.i.items.add(new QuoteItem("Title", "Body", null));
+      module.settings.items.add(new QuoteItem("Title", "Body", null));
       ByteArrayOutputStream bytes = new ByteArrayOutputStream();
       new ObjectOutputStream(bytes).writeObject(module);
       HeadLineModule loaded = (HeadLineModule) new ObjectInputStream(
             new ByteArrayInputStream(bytes.toByteArray())).readObject();
       assertNotNull(loaded.layout);
-      assertEquals(200, loaded.l().getObjectRect().getRight());
+      assertEquals(200, loaded.getDrawObj().getObjectRect().getRight());
       assertEquals("htm", loaded.extension);
-      assertEquals("Title", loaded.i.getItem(0).title);
-      assertEquals(module.n(), loaded.n());
+      assertEquals("Title", loaded.settings.getItem(0).title);
+      assertEquals(module.getHeadlineId(), loaded.getHeadlineId());
       assertNotNull(loaded.assetManager);
       assertNotSame(assets, loaded.assetManager);
    }

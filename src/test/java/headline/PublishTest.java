@@ -32,16 +32,16 @@ public class PublishTest {
       DAssetManager.pages.addAll(List.of("index.html", "html/news.html"));
       module = new HeadLineModule(new DDrawObj(new DRect(10, 20, 310, 120)));
       module.onInstall(new DAssetManager(), new File("src/main/codebase").getAbsolutePath());
-      module.i.items.add(new QuoteItem("First", "line one\nline \"two\"", null));
-      module.i.items.add(new QuoteItem("Second", "more", "http://example.com/"));
-      module.i.items.get(1).titleColor = Color.blue;
-      id = module.n();
+      module.settings.items.add(new QuoteItem("First", "line one\nline \"two\"", null));
+      module.settings.items.add(new QuoteItem("Second", "more", "http://example.com/"));
+      module.settings.items.get(1).titleColor = Color.blue;
+      id = module.getHeadlineId();
    }
 
    private String publish(int renderType, int page) {
-      module.i.renderType = renderType;
+      module.settings.renderType = renderType;
       module.publish(page);
-      return module.l().getHTMLBefore();
+      return module.getDrawObj().getHTMLBefore();
    }
 
    @Test
@@ -59,7 +59,7 @@ public class PublishTest {
 
    @Test
    public void noQuotesHandsNothing() {
-      module.i.items.clear();
+      module.settings.items.clear();
       assertNull(publish(1, 0));
    }
 

@@ -17,7 +17,7 @@ public class HeadLineModule extends HeadlineComponent {
    private static final Messages templates = new Messages("headline.templates");
    private static long nextId = System.currentTimeMillis();
 
-   public HeadlineSettings i = new HeadlineSettings();
+   public HeadlineSettings settings = new HeadlineSettings();
    /** Unique in a site, and saved with the headline. */
    private final String id = Long.toString(nextId++);
 
@@ -26,15 +26,15 @@ public class HeadLineModule extends HeadlineComponent {
       Globals.messages = new Messages("headline.messages");
    }
 
-   public String n() {
+   public String getHeadlineId() {
       return id;
    }
 
-   public Messages r() {
+   public Messages getTemplates() {
       return templates;
    }
 
-   public DDrawObj l() {
+   public DDrawObj getDrawObj() {
       return drawObj;
    }
 
@@ -43,11 +43,11 @@ public class HeadLineModule extends HeadlineComponent {
     * with no quotes hands nothing.
     */
    public void publish(int page) {
-      HeadlineRenderer renderer = HeadlineRenderer.create(i.renderType);
-      renderer.init(this, page, i.items, assetManager);
+      HeadlineRenderer renderer = HeadlineRenderer.create(settings.renderType);
+      renderer.init(this, page, settings.items, assetManager);
       String html = renderer.buildHtml();
       String style = renderer.buildStyle();
-      if (i.getItemCount() > 0)
+      if (settings.getItemCount() > 0)
          setHtmlBefore(style + html);
    }
 }
