@@ -36,7 +36,7 @@ public final class DhtmlRenderer extends HeadlineRenderer {
          String animation = settings.animation.toLowerCase();
          buf.append(HtmlTemplate.format(templates
                   .getString("dhtml.html.top.roll." + animation),
-                  quoteParams(index)));
+                  topParams(index)));
          for (int i = 0; i < numItem; i++) {
             QuoteItem item = settings.getItem(i);
             Object[] quoteParams = quoteArgs(item, i);
@@ -60,7 +60,7 @@ public final class DhtmlRenderer extends HeadlineRenderer {
       return (styleBuffer.toString());
    }
 
-   public final Object[] quoteParams(int index) {
+   public final Object[] topParams(int index) {
       // The template placeholders are positional, so this order must match the top template. The
       // color is written as "rgb(r, g, b) " with a trailing space.
       Object[] args = { String.valueOf(settings.width),

@@ -79,9 +79,9 @@ public abstract class HeadlineRenderer {
    /**
     * 1 is bold, 2 is italic and 3 is both; any other value adds no style.
     */
-   protected final String fontStyle(int j) {
+   protected final String fontStyle(int style) {
       String fontStyle = "";
-      switch (j) {
+      switch (style) {
       case 1:
          fontStyle = "font-weight:bold;";
          break;

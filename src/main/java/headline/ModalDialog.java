@@ -53,8 +53,8 @@ public class ModalDialog extends BaseDialog {
     getRootPane().setWindowDecorationStyle(JRootPane.FRAME);
     setSize(new Dimension(505, 420));
     // Center the window
-    Dimension dialogSize = Toolkit.getDefaultToolkit().getScreenSize();
-    setLocation(dialogSize.width / 2 - 247, dialogSize.height / 2 - 178);
+    Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
+    setLocation(screenSize.width / 2 - 247, screenSize.height / 2 - 178);
 
     // This first sizes the dialog's content pane to 505x420. contentPanel is reassigned below to
     // the dialog's own panel.

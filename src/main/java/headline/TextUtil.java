@@ -118,7 +118,7 @@ public final class TextUtil {
         StringTokenizer st = new StringTokenizer(strToSplit, "\r\n", true);
 
         // read tokens into the output line vector
-        boolean lineContainsNonAsciiChars = false;
+        boolean lineHasText = false;
         while (st.hasMoreTokens()) {
             // read next token
             String token = st.nextToken();
@@ -132,7 +132,7 @@ public final class TextUtil {
                 outLineVector.insertElementAt(token, outLineVector.size());
                 // Marks that the current line already has text, so the newline that follows adds
                 // no entry.
-                lineContainsNonAsciiChars = true;     // the current line had text
+                lineHasText = true;     // the current line had text
             }
 
             // a newline after text just ends that line,
@@ -142,8 +142,8 @@ public final class TextUtil {
                 // "a\n\nb" gives ["a", "", "b"]. A leading "\n" gives a leading "". A trailing
                 // newline after text adds nothing. A lone "\r" also splits lines, because it is
                 // dropped as a delimiter.
-                if (lineContainsNonAsciiChars) {
-                    lineContainsNonAsciiChars = false;
+                if (lineHasText) {
+                    lineHasText = false;
                 } else {
                     outLineVector.insertElementAt("", outLineVector.size());
                 }
