@@ -14,8 +14,7 @@ public final class DhtmlRenderer extends HeadlineRenderer {
 
    public final String buildHtml() {
       String sep = File.separator;
-      String nfxCodeBase = "";
-      nfxCodeBase = module.getNFXCodeBase();
+      String nfxCodeBase = module.getNFXCodeBase();
       // The spacer image and three scripts are registered under assets/headline/dhtml, even when
       // there are no items.
       String srcPath = nfxCodeBase + sep + "dhtml" + sep + "images" + sep
@@ -65,14 +64,8 @@ public final class DhtmlRenderer extends HeadlineRenderer {
       // color is written as "rgb(r, g, b) " with a trailing space.
       Object[] args = { String.valueOf(settings.width),
             String.valueOf(settings.height),
-            "rgb(" +
-
-            String.valueOf(settings.color.getRed())
-                  + ", "
-                  + String.valueOf(settings.color.getGreen())
-                  + ", "
-                  + String.valueOf(settings.color.getBlue())
-                  + ") ",
+            "rgb(" + settings.color.getRed() + ", " + settings.color.getGreen() + ", "
+                  + settings.color.getBlue() + ") ",
             String.valueOf(settings.speed),
             String.valueOf(settings.animation),
             String.valueOf(settings.pause), String.valueOf(module.getHeadlineId()),
@@ -109,7 +102,7 @@ public final class DhtmlRenderer extends HeadlineRenderer {
             UrlUtil.basePath(AssetPaths.pagePath(assets, this.index))
                   + "assets/", String.valueOf(settings.width),
             String.valueOf(settings.height),
-            String.valueOf("quote_HL" + module.getHeadlineId() + "_" + index + "_") };
+            "quote_HL" + module.getHeadlineId() + "_" + index + "_" };
 
       return args;
    }

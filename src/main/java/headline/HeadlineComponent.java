@@ -68,8 +68,7 @@ public abstract class HeadlineComponent extends ComponentApp {
             t.fillInStackTrace();
             // The trace is captured here, so element 1 is the method that called setAssetManager.
             String callerMethod = t.getStackTrace()[1].getMethodName();
-            System.err.println(new StringBuffer().append("Warning: ")
-                    .append(callerMethod).append(" trying to set DAssetManager again.").toString());
+            System.err.println("Warning: " + callerMethod + " trying to set DAssetManager again.");
         }
         this.assetManager = assetManager;
     }

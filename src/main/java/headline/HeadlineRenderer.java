@@ -98,9 +98,7 @@ public abstract class HeadlineRenderer {
    }
 
    protected final String cssColor(Color color) {
-      return ("rgb(" + String.valueOf(color.getRed()) + ", "
-            + String.valueOf(color.getGreen()) + ", " + String
-            .valueOf(color.getBlue())) + ");";
+      return "rgb(" + color.getRed() + ", " + color.getGreen() + ", " + color.getBlue() + ");";
    }
 
    protected final String cssFontFamily(String family) {
